@@ -86,9 +86,9 @@ public class CircleHandler extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				// Only an exact empty string shows the error. Any other text goes straight to
+				// An empty radius, or one that is no number, shows the error. Anything else goes to
 				// Float.parseFloat.
-				if(radiusText.getText().toString().equalsIgnoreCase("")) {
+				if(!Values.isNumber(radiusText.getText().toString())) {
 					AlertDialog alertDialog = new AlertDialog.Builder(CircleHandler.this).create();
 					alertDialog.setTitle("Error!");
 					alertDialog.setMessage("Kindly Enter the Radius Value !!!");

@@ -86,8 +86,8 @@ public class ConeHandler extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				// Both values must be non-empty. Only an exact empty string counts as missing.
-				if(radiusText.getText().toString().equalsIgnoreCase("") || heightText.getText().toString().equalsIgnoreCase("")) {
+				// Both values must be numbers. Empty text, or text that is no number, counts as missing.
+				if(!Values.isNumber(radiusText.getText().toString()) || !Values.isNumber(heightText.getText().toString())) {
 					AlertDialog alertDialog = new AlertDialog.Builder(ConeHandler.this).create();
 					alertDialog.setTitle("Error!");
 					alertDialog.setMessage("Kindly Enter the values");

@@ -82,8 +82,8 @@ public class CubeHandler extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				// Only an exact empty string is rejected. Anything else goes to Float.parseFloat.
-				if(sideText.getText().toString().equalsIgnoreCase("")) {
+				// An empty side, or one that is no number, is rejected. Anything else goes to Float.parseFloat.
+				if(!Values.isNumber(sideText.getText().toString())) {
 					AlertDialog alertDialog = new AlertDialog.Builder(CubeHandler.this).create();
 					alertDialog.setTitle("Error!");
 					alertDialog.setMessage("Kindly Enter the values");

@@ -85,8 +85,8 @@ public class EllipseHandler extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				// Both values must be non-empty. Only an exact empty string counts as missing.
-				if(majorAxisText.getText().toString().equalsIgnoreCase("") || minorAxisText.getText().toString().equalsIgnoreCase("")) {
+				// Both values must be numbers. Empty text, or text that is no number, counts as missing.
+				if(!Values.isNumber(majorAxisText.getText().toString()) || !Values.isNumber(minorAxisText.getText().toString())) {
 					AlertDialog alertDialog = new AlertDialog.Builder(EllipseHandler.this).create();
 					alertDialog.setTitle("Error!");
 					alertDialog.setMessage("Kindly Enter the values");

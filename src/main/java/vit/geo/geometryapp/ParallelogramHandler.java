@@ -110,13 +110,11 @@ public class ParallelogramHandler extends Activity {
 		calculate.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
-				// All three TextViews must hold text. Only emptiness is checked here, and the text
-				// is then parsed as it is.
-				if (!SideA_Text.getText().toString().equalsIgnoreCase("")
-						&& !SideB_Text.getText().toString()
-								.equalsIgnoreCase("")
-						&& !heightText.getText().toString()
-								.equalsIgnoreCase("")) {
+				// All three TextViews must hold a number. Text that is empty or no number shows the
+				// error instead of being parsed.
+				if (Values.isNumber(SideA_Text.getText().toString())
+						&& Values.isNumber(SideB_Text.getText().toString())
+						&& Values.isNumber(heightText.getText().toString())) {
 					float sideA = Float.parseFloat(SideA_Text.getText()
 							.toString());
 					float sideB = Float.parseFloat(SideB_Text.getText()
@@ -135,7 +133,7 @@ public class ParallelogramHandler extends Activity {
 					perimeterValue.setText("" + df.format(perimeter));
 
 				} else {
-					// Shown when any value is missing. The result fields keep whatever they held
+					// Shown when any value is missing or no number. The result fields keep whatever they held
 					// before.
 					AlertDialog alertDialog = new AlertDialog.Builder(
 							ParallelogramHandler.this).create();

@@ -92,8 +92,8 @@ public class RectHandler extends Activity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // If either input is still empty, this error appears and nothing is computed.
-                if (lengthText.getText().toString().equalsIgnoreCase("") || breadthText.getText().toString().equalsIgnoreCase(""))
+                // If either input is still empty or no number, this error appears and nothing is computed.
+                if (!Values.isNumber(lengthText.getText().toString()) || !Values.isNumber(breadthText.getText().toString()))
                 {
                     AlertDialog alertDialog = new AlertDialog.Builder(RectHandler.this).create();
                     alertDialog.setTitle("Error!");

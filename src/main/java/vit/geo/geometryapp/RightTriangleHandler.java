@@ -89,8 +89,8 @@ public class RightTriangleHandler extends Activity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // If either input is still empty, this error appears and nothing is computed.
-                if (height.getText().toString().equalsIgnoreCase("") || base.getText().toString().equalsIgnoreCase(""))
+                // If either input is still empty or no number, this error appears and nothing is computed.
+                if (!Values.isNumber(height.getText().toString()) || !Values.isNumber(base.getText().toString()))
                 {
                     AlertDialog alertDialog = new AlertDialog.Builder(RightTriangleHandler.this).create();
                     alertDialog.setTitle("Error!");

@@ -87,8 +87,8 @@ public class SphereHandler extends Activity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // If the radius is still empty, this error appears and nothing is computed.
-                if (radiusText.getText().toString().equalsIgnoreCase(""))
+                // If the radius is still empty or no number, this error appears and nothing is computed.
+                if (!Values.isNumber(radiusText.getText().toString()))
                 {
                     AlertDialog alertDialog = new AlertDialog.Builder(SphereHandler.this).create();
                     alertDialog.setTitle("Error!");

@@ -86,8 +86,8 @@ public class SquareHandler extends Activity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // If the side is still empty, this error appears and nothing is computed.
-                if (sideText.getText().toString().equalsIgnoreCase(""))
+                // If the side is still empty or no number, this error appears and nothing is computed.
+                if (!Values.isNumber(sideText.getText().toString()))
                 {
                     AlertDialog alertDialog = new AlertDialog.Builder(SquareHandler.this).create();
                     alertDialog.setTitle("Error!");

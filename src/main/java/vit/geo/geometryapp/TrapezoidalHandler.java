@@ -99,8 +99,8 @@ public class TrapezoidalHandler extends Activity {
             @Override
             public void onClick(View view) {
 
-                // Check whether any of the entered values is empty
-                if( aText.getText().toString().equalsIgnoreCase("") || bText.getText().toString().equalsIgnoreCase("") || cText.getText().toString().equalsIgnoreCase("") || dText.getText().toString().equalsIgnoreCase("") || heighttext.getText().toString().equalsIgnoreCase("") )
+                // Check whether any of the entered values is empty or no number
+                if( !Values.isNumber(aText.getText().toString()) || !Values.isNumber(bText.getText().toString()) || !Values.isNumber(cText.getText().toString()) || !Values.isNumber(dText.getText().toString()) || !Values.isNumber(heighttext.getText().toString()) )
                 {
                     AlertDialog alertDialog = new AlertDialog.Builder(TrapezoidalHandler.this).create();
 

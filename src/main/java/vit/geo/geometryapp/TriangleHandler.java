@@ -94,8 +94,8 @@ public class TriangleHandler extends Activity {
             @Override
             public void onClick(View view) {
 
-                // Check whether any of the entered values is empty
-                if( sideA_Text.getText().toString().equalsIgnoreCase("") || sideB_Text.getText().toString().equalsIgnoreCase("") || sideC_Text.getText().toString().equalsIgnoreCase(""))
+                // Check whether any of the entered values is empty or no number
+                if( !Values.isNumber(sideA_Text.getText().toString()) || !Values.isNumber(sideB_Text.getText().toString()) || !Values.isNumber(sideC_Text.getText().toString()))
                 {
                     AlertDialog alertDialog = new AlertDialog.Builder(TriangleHandler.this).create();
 

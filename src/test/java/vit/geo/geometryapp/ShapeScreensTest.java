@@ -134,9 +134,18 @@ public class ShapeScreensTest {
 
     @Test
     public void anEmptyValueShowsTheErrorAndComputesNothing() {
-        String[] lastLeftEmpty = values.clone();
-        lastLeftEmpty[values.length - 1] = "";
-        enter(lastLeftEmpty, DialogInterface.BUTTON_POSITIVE);
+        assertLastValueShowsTheErrorAndComputesNothing("");
+    }
+
+    @Test
+    public void aLoneDecimalPointShowsTheErrorAndComputesNothing() {
+        assertLastValueShowsTheErrorAndComputesNothing(".");
+    }
+
+    private void assertLastValueShowsTheErrorAndComputesNothing(String last) {
+        String[] typed = values.clone();
+        typed[values.length - 1] = last;
+        enter(typed, DialogInterface.BUTTON_POSITIVE);
         screen.findViewById(calculate).performClick();
         AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(error.isShowing());
