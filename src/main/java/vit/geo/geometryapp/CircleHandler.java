@@ -51,7 +51,7 @@ public class CircleHandler extends Activity {
 		inputValues.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				LayoutInflater li = LayoutInflater.from(CircleHandler.this);
 				View promptView = li.inflate(R.layout.activity_circlevalues, null);
 
@@ -118,7 +118,7 @@ public class CircleHandler extends Activity {
 		formulae.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				LayoutInflater li = LayoutInflater.from(CircleHandler.this);
 				View promptView = li.inflate(R.layout.activity_circleformulae, null);
 

@@ -50,7 +50,7 @@ public class ConeHandler extends Activity {
 		inputValues.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				LayoutInflater li = LayoutInflater.from(ConeHandler.this);
 				View promptView = li.inflate(R.layout.activity_conevalues, null);
 
@@ -121,7 +121,7 @@ public class ConeHandler extends Activity {
 		formulae.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				LayoutInflater li = LayoutInflater.from(ConeHandler.this);
 				View promptView = li.inflate(R.layout.activity_coneformulae, null);
 

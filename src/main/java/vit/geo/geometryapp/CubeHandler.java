@@ -48,7 +48,7 @@ public class CubeHandler extends Activity {
 		inputValues.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				LayoutInflater li = LayoutInflater.from(CubeHandler.this);
 				View promptView = li.inflate(R.layout.activity_cubevalues, null);
 
@@ -114,7 +114,7 @@ public class CubeHandler extends Activity {
 		formulae.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				LayoutInflater li = LayoutInflater.from(CubeHandler.this);
 				View promptView = li.inflate(R.layout.activity_cubeformulae, null);
 

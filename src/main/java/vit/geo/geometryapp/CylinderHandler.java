@@ -50,7 +50,7 @@ public class CylinderHandler extends Activity {
 		inputValues.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				LayoutInflater li = LayoutInflater.from(CylinderHandler.this);
 				View promptView = li.inflate(R.layout.activity_cylindervalues, null);
 
@@ -119,7 +119,7 @@ public class CylinderHandler extends Activity {
 		formulae.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				LayoutInflater li = LayoutInflater.from(CylinderHandler.this);
 				View promptView = li.inflate(R.layout.activity_cylinderformulae, null);
 

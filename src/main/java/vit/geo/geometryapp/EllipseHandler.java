@@ -50,7 +50,7 @@ public class EllipseHandler extends Activity {
 		inputValues.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				LayoutInflater li = LayoutInflater.from(EllipseHandler.this);
 				View promptView = li.inflate(R.layout.activity_ellipsevalues, null);
 
@@ -120,7 +120,7 @@ public class EllipseHandler extends Activity {
 		formulae.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				LayoutInflater li = LayoutInflater.from(EllipseHandler.this);
 				View promptView = li.inflate(R.layout.activity_ellipseformulae, null);
 

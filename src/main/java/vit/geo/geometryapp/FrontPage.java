@@ -21,7 +21,7 @@ public class FrontPage extends Activity {
 		frontImageView.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				Intent in = new Intent(FrontPage.this,Mainpage.class);
 				startActivity(in);
 			}
