@@ -15,7 +15,7 @@ public class FrontPage extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_front_page);
 		
-		frontImageView = (View)findViewById(R.id.frontImageView);
+		frontImageView = findViewById(R.id.frontImageView);
 
 		// Tapping the image opens Mainpage. FrontPage is not finished, so Back returns to it.
 		frontImageView.setOnClickListener(new View.OnClickListener() {
