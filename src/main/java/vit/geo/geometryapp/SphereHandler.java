@@ -107,7 +107,7 @@ public class SphereHandler extends Activity {
                     double surfaceArea = 4*3.14*r*r;
                     // The cast on 4 keeps 4/3 out of integer division, which would yield 1. For
                     // example, radius 2 gives 4/3 * 3.14 * 8 = 33.4933, shown as 33.49.
-                    double volume = (((double)4/3)*(3.14*(double) r*(double) r*(double) r));
+                    double volume = (((double)4/3)*(3.14*r*r*r));
                     surfaceAreaValue.setText("" + df.format(surfaceArea));
                     volumeValue.setText("" + df.format(volume));
                 }
