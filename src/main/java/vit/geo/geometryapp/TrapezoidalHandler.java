@@ -129,7 +129,7 @@ public class TrapezoidalHandler extends Activity {
 
                     // The product is worked out in float and then widened to double. Example: a=3,
                     // b=5, height=4 gives (3+5)*4/2 = 16.
-                    double area = 1.00f * (a + b) * (height) / 2;
+                    double area = (a + b) * height / 2;
                     // Example: sides 3, 5, 2, 2 give 12.
                     double perimeter = a + b + c + d;
 
